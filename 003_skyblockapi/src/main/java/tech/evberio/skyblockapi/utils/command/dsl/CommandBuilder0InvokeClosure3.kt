@@ -1,0 +1,12 @@
+package tech.evberio.skyblockapi.utils.command.dsl
+
+class CommandBuilder0InvokeClosure3(
+    private val parent: CommandBuilder0<*>,
+) : (String) -> CommandBuilder0<Any> {
+    override fun invoke(argument: String): CommandBuilder0<Any> {
+        return CommandBuilder0(
+            argument,
+            parent.context
+        )
+    }
+}
