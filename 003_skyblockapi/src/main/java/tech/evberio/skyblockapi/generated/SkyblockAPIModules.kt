@@ -19,11 +19,13 @@ import tech.evberio.skyblockapi.api.area.mining.events.RaffleMiningEvent
 import tech.evberio.skyblockapi.api.area.mining.mineshaft.MineshaftAPI
 import tech.evberio.skyblockapi.api.area.rift.RiftAPI
 import tech.evberio.skyblockapi.api.area.slayer.SlayerAPI
+import tech.evberio.skyblockapi.api.data.SkyBlockCategory
 import tech.evberio.skyblockapi.api.data.StoredData
 import tech.evberio.skyblockapi.api.data.stored.AccessoryBagStorage
 import tech.evberio.skyblockapi.api.data.stored.AttributeStorage
 import tech.evberio.skyblockapi.api.data.stored.CrystalStorage
 import tech.evberio.skyblockapi.api.data.stored.MuseumStorage
+import tech.evberio.skyblockapi.api.data.stored.PersonalCompactorStorage
 import tech.evberio.skyblockapi.api.data.stored.PlayerCacheStorage
 import tech.evberio.skyblockapi.api.data.stored.PlayerStorageStorage
 import tech.evberio.skyblockapi.api.data.stored.SacksStorage
@@ -35,13 +37,16 @@ import tech.evberio.skyblockapi.api.environmental.DateTimeAPI
 import tech.evberio.skyblockapi.api.environmental.WeatherAPI
 import tech.evberio.skyblockapi.api.events.entity.EntityEvents
 import tech.evberio.skyblockapi.api.location.LocationAPI
+import tech.evberio.skyblockapi.api.location.SkyBlockBiomes
 import tech.evberio.skyblockapi.api.profile.PetsAPI
 import tech.evberio.skyblockapi.api.profile.StatsAPI
 import tech.evberio.skyblockapi.api.profile.community.CommunityCenterAPI
+import tech.evberio.skyblockapi.api.profile.community.FameRanks
 import tech.evberio.skyblockapi.api.profile.currency.CurrencyAPI
 import tech.evberio.skyblockapi.api.profile.effects.EffectsAPI
 import tech.evberio.skyblockapi.api.profile.friends.FriendsAPI
 import tech.evberio.skyblockapi.api.profile.garden.PlotAPI
+import tech.evberio.skyblockapi.api.profile.guild.GuildAPI
 import tech.evberio.skyblockapi.api.profile.hotf.HotfAPI
 import tech.evberio.skyblockapi.api.profile.hotf.WhispersAPI
 import tech.evberio.skyblockapi.api.profile.hotm.CrystalAPI
@@ -49,6 +54,8 @@ import tech.evberio.skyblockapi.api.profile.hotm.HotmAPI
 import tech.evberio.skyblockapi.api.profile.hotm.PowderAPI
 import tech.evberio.skyblockapi.api.profile.hunting.AttributeAPI
 import tech.evberio.skyblockapi.api.profile.items.accessory.AccessoryBagAPI
+import tech.evberio.skyblockapi.api.profile.items.compactor.PersonalCompactorAPI
+import tech.evberio.skyblockapi.api.profile.items.compactor.PersonalCompactorTypes
 import tech.evberio.skyblockapi.api.profile.items.equipment.EquipmentAPI
 import tech.evberio.skyblockapi.api.profile.items.forge.ForgeAPI
 import tech.evberio.skyblockapi.api.profile.items.loadout.ArmorWardrobeAPI
@@ -59,6 +66,7 @@ import tech.evberio.skyblockapi.api.profile.items.sacks.SacksAPI
 import tech.evberio.skyblockapi.api.profile.items.storage.StorageAPI
 import tech.evberio.skyblockapi.api.profile.items.vault.VaultAPI
 import tech.evberio.skyblockapi.api.profile.maxwell.MaxwellAPI
+import tech.evberio.skyblockapi.api.profile.maxwell.MaxwellPowers
 import tech.evberio.skyblockapi.api.profile.party.PartyAPI
 import tech.evberio.skyblockapi.api.profile.party.PartyFinderAPI
 import tech.evberio.skyblockapi.api.profile.profile.ProfileAPI
@@ -75,6 +83,8 @@ import tech.evberio.skyblockapi.api.remote.hypixel.museum.MuseumData
 import tech.evberio.skyblockapi.api.remote.hypixel.pricing.BazaarAPI
 import tech.evberio.skyblockapi.api.remote.hypixel.pricing.LowestBinAPI
 import tech.evberio.skyblockapi.api.remote.repo.RepoSlayerData
+import tech.evberio.skyblockapi.api.remote.repo.accessory.RepoAccessoryData
+import tech.evberio.skyblockapi.api.repo.apis.RepoItemCache
 import tech.evberio.skyblockapi.api.repo.apis.RepoQueryCommands
 import tech.evberio.skyblockapi.api.repo.apis.SkyBlockAttributesRepo
 import tech.evberio.skyblockapi.api.repo.apis.SkyBlockEnchantmentsRepo
@@ -109,12 +119,26 @@ import tech.evberio.skyblockapi.impl.events.TabListEventHandler
 import tech.evberio.skyblockapi.impl.events.profile.ProfileLevelEventHandler
 import tech.evberio.skyblockapi.impl.events.stats.ActionBarEventHandler
 import tech.evberio.skyblockapi.impl.imc.ImcHandler
-import tech.evberio.skyblockapi.utils.SkyBlockApiDevUtils
+import tech.evberio.skyblockapi.utils.RegisterableValues
+import tech.evberio.skyblockapi.utils.devutils.SkyBlockApiDevUtils
 import tech.evberio.skyblockapi.utils.lazy.RegistryBoundLazy
 import tech.evberio.skyblockapi.utils.regex.CommonRegexes
 
 // Generated registry of modules; init hands each one to the applicator in order.
+/**
+ * Holds one fixed, read-only list of module instances and a single entry point that hands each one
+ * to caller-supplied code. Nothing here removes entries or adds them at runtime.
+ */
 object SkyblockAPIModules {
+    /**
+     * Building this list forces JVM initialization of every listed object that isn't already
+     * initialized, in the order written. Their init blocks therefore run when SkyblockAPIModules
+     * is first touched, before init is ever called. A bare class name is only valid as a value
+     * here if it is an object or has a companion object, so each entry is one of those single
+     * instances and never a new one. Entries typed as Any keep no common interface, so nothing
+     * stops an unrelated object from being listed. listOf keeps duplicates, so an entry written
+     * twice would reach the applicator twice.
+     */
     val collected: List<Any> = listOf(
         ProfileDeleter,
         DevToggleScreen,
@@ -228,9 +252,30 @@ object SkyblockAPIModules {
         RegistryBoundLazy,
         CommonRegexes,
         SkyBlockApiDevUtils,
+        SkyBlockCategory,
+        PersonalCompactorStorage,
+        SkyBlockBiomes,
+        FameRanks,
+        GuildAPI,
+        PersonalCompactorAPI,
+        PersonalCompactorTypes,
+        MaxwellPowers,
+        RepoAccessoryData,
+        RepoItemCache,
+        RegisterableValues,
     )
 
+    /**
+     * Passes each collected module to the applicator once per call, in list order. The applicator
+     * receives Any and must test types itself for entries it cannot handle. Calling init a second
+     * time repeats every application, because nothing here records that it already ran. If the
+     * applicator throws, forEach stops at that entry: later modules are never applied, and the
+     * exception reaches the caller.
+     */
     fun init(applicator: (Any) -> Unit) {
+        // Order matters only to an applicator that has side effects. An applicator that registers
+        // listeners would register them in the sequence above. For example, the 123 entries above
+        // would yield exactly 123 applicator calls per init.
         for (module in collected) applicator(module)
     }
 }

@@ -51,7 +51,7 @@ class CommandBuilder23<CommandSender : Any, A : Any, B : Any, C : Any, D : Any, 
     ): CommandBuilder23<CommandSender, A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W> =
         this@CommandBuilder23.literal(this) {
             CommandBuilder23(
-                this, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
+                it, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
                 eArgumentBinding, fArgumentBinding, gArgumentBinding, hArgumentBinding, iArgumentBinding,
                 jArgumentBinding, kArgumentBinding, lArgumentBinding, mArgumentBinding, nArgumentBinding,
                 oArgumentBinding, pArgumentBinding, qArgumentBinding, rArgumentBinding, sArgumentBinding,
@@ -87,7 +87,7 @@ class CommandBuilder23<CommandSender : Any, A : Any, B : Any, C : Any, D : Any, 
         this,
         {
             CommandBuilder23(
-                this, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
+                it, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
                 eArgumentBinding, fArgumentBinding, gArgumentBinding, hArgumentBinding, iArgumentBinding,
                 jArgumentBinding, kArgumentBinding, lArgumentBinding, mArgumentBinding, nArgumentBinding,
                 oArgumentBinding, pArgumentBinding, qArgumentBinding, rArgumentBinding, sArgumentBinding,
@@ -96,13 +96,13 @@ class CommandBuilder23<CommandSender : Any, A : Any, B : Any, C : Any, D : Any, 
         },
     ) {
         CommandBuilder24(
-            this, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
+            it, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
             eArgumentBinding, fArgumentBinding, gArgumentBinding, hArgumentBinding, iArgumentBinding,
             jArgumentBinding, kArgumentBinding, lArgumentBinding, mArgumentBinding, nArgumentBinding,
             oArgumentBinding, pArgumentBinding, qArgumentBinding, rArgumentBinding, sArgumentBinding,
             tArgumentBinding, uArgumentBinding, vArgumentBinding, wArgumentBinding,
-            CommandArgumentBinding(this, Argument::class.java),
-            RequiredArgumentBuilder.argument<CommandSender, Argument>(this, argument).apply {
+            CommandArgumentBinding(it, Argument::class.java),
+            RequiredArgumentBuilder.argument<CommandSender, Argument>(it, argument).apply {
                 if (suggestionProvider != null) suggests(suggestionProvider)
             },
         ).apply { builder(this, context) }

@@ -1,0 +1,32 @@
+// Stand-in for Brigadier (com.mojang.brigadier): a cursor over the input.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class StringReader {
+    private final String string;
+    private int cursor;
+
+    public StringReader(String string) { this.string = string; }
+    public String getString() { return string; }
+    public int getCursor() { return cursor; }
+    public void setCursor(int cursor) { this.cursor = cursor; }
+    public boolean canRead() { return cursor < string.length(); }
+    public char peek() { return string.charAt(cursor); }
+    public void skip() { cursor++; }
+    public String getRemaining() { return string.substring(cursor); }
+
+    public String readUnquotedString() {
+        int start = cursor;
+        while (canRead() && peek() != ' ') skip();
+        return string.substring(start, cursor);
+    }
+
+    public int readInt() throws CommandSyntaxException {
+        int start = cursor;
+        if (canRead() && peek() == '-') skip();
+        while (canRead() && Character.isDigit(peek())) skip();
+        try { return Integer.parseInt(string.substring(start, cursor)); }
+        catch (NumberFormatException e) { cursor = start; throw new CommandSyntaxException("Expected integer"); }
+    }
+}
