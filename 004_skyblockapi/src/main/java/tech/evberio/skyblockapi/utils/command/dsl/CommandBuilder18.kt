@@ -7,7 +7,8 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 /**
- * A command node with eighteen bound arguments, A through R, whose values share the type T; its Brigadier builder takes any source. Unless a builder is passed in, it starts as a literal named after name.
+ * A command node with eighteen bound arguments, A through R, whose values share the type T; its Brigadier builder
+ * takes any source. Unless a builder is passed in, it starts as a literal named after name.
  */
 @CommandClass
 class CommandBuilder18<T>(
@@ -43,15 +44,30 @@ class CommandBuilder18<T>(
         argument: ArgumentType<*>,
         suggestionProvider: SuggestionProvider<*>? = null,
         builder: CommandBuilder19<*>.(CommandBuildContext) -> Unit,
-    ): CommandBuilder19<*> = this@CommandBuilder18.argument(this, CommandBuilder18InvokeClosure3(this@CommandBuilder18), CommandBuilder18InvokeClosure4(this@CommandBuilder18, argument, suggestionProvider, builder))
+    ): CommandBuilder19<*> = this@CommandBuilder18.argument(
+        this,
+        CommandBuilder18InvokeClosure3(this@CommandBuilder18),
+        CommandBuilder18InvokeClosure4(this@CommandBuilder18, argument, suggestionProvider, builder),
+    )
 
     // Creates an argument child with the argument type's own suggestions.
     operator fun String.invoke(argument: ArgumentType<*>): CommandBuilder19<*> =
-        this@CommandBuilder18.argument(this, CommandBuilder18InvokeClosure3(this@CommandBuilder18), CommandBuilder18InvokeInlinedInvokeDefaultClosure(this@CommandBuilder18, argument, null))
+        this@CommandBuilder18.argument(
+            this,
+            CommandBuilder18InvokeClosure3(this@CommandBuilder18),
+            CommandBuilder18InvokeInlinedInvokeDefaultClosure(this@CommandBuilder18, argument, null),
+        )
 
     // Creates an argument child with the given suggestions.
-    operator fun String.invoke(argument: ArgumentType<*>, suggestionProvider: SuggestionProvider<*>): CommandBuilder19<*> =
-        this@CommandBuilder18.argument(this, CommandBuilder18InvokeClosure3(this@CommandBuilder18), CommandBuilder18InvokeInlinedInvokeClosure(this@CommandBuilder18, argument, suggestionProvider))
+    operator fun String.invoke(
+        argument: ArgumentType<*>,
+        suggestionProvider: SuggestionProvider<*>,
+    ): CommandBuilder19<*> =
+        this@CommandBuilder18.argument(
+            this,
+            CommandBuilder18InvokeClosure3(this@CommandBuilder18),
+            CommandBuilder18InvokeInlinedInvokeClosure(this@CommandBuilder18, argument, suggestionProvider),
+        )
 
     fun execute(callback: (T, T, T, T, T, T, T, T, T, T, T, T, T, T, T, T, T, T) -> Unit) = executeWith {
         callback(

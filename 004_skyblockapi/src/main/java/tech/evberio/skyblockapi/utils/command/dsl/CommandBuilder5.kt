@@ -7,7 +7,8 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 /**
- * A command node with five bound arguments, A through E. Unless a builder is passed in, it starts as a literal named after name.
+ * A command node with five bound arguments, A through E. Unless a builder is passed in, it starts as a literal named
+ * after name.
  */
 @CommandClass
 class CommandBuilder5<A, B, C, D, E>(
@@ -30,15 +31,30 @@ class CommandBuilder5<A, B, C, D, E>(
         argument: ArgumentType<*>,
         suggestionProvider: SuggestionProvider<SkyblockCommandSource>? = null,
         builder: CommandBuilder6<A, B, C, D, E, Any>.(CommandBuildContext) -> Unit,
-    ): CommandBuilder6<A, B, C, D, E, Any> = this@CommandBuilder5.argument(this, CommandBuilder5InvokeClosure3(this@CommandBuilder5), CommandBuilder5InvokeClosure4(this@CommandBuilder5, argument, suggestionProvider, builder))
+    ): CommandBuilder6<A, B, C, D, E, Any> = this@CommandBuilder5.argument(
+        this,
+        CommandBuilder5InvokeClosure3(this@CommandBuilder5),
+        CommandBuilder5InvokeClosure4(this@CommandBuilder5, argument, suggestionProvider, builder),
+    )
 
     // Creates an argument child with the argument type's own suggestions.
     operator fun String.invoke(argument: ArgumentType<*>): CommandBuilder6<A, B, C, D, E, Any> =
-        this@CommandBuilder5.argument(this, CommandBuilder5InvokeClosure3(this@CommandBuilder5), CommandBuilder5InvokeInlinedInvokeDefaultClosure(this@CommandBuilder5, argument, null))
+        this@CommandBuilder5.argument(
+            this,
+            CommandBuilder5InvokeClosure3(this@CommandBuilder5),
+            CommandBuilder5InvokeInlinedInvokeDefaultClosure(this@CommandBuilder5, argument, null),
+        )
 
     // Creates an argument child with the given suggestions.
-    operator fun String.invoke(argument: ArgumentType<*>, suggestionProvider: SuggestionProvider<SkyblockCommandSource>): CommandBuilder6<A, B, C, D, E, Any> =
-        this@CommandBuilder5.argument(this, CommandBuilder5InvokeClosure3(this@CommandBuilder5), CommandBuilder5InvokeInlinedInvokeClosure(this@CommandBuilder5, argument, suggestionProvider))
+    operator fun String.invoke(
+        argument: ArgumentType<*>,
+        suggestionProvider: SuggestionProvider<SkyblockCommandSource>,
+    ): CommandBuilder6<A, B, C, D, E, Any> =
+        this@CommandBuilder5.argument(
+            this,
+            CommandBuilder5InvokeClosure3(this@CommandBuilder5),
+            CommandBuilder5InvokeInlinedInvokeClosure(this@CommandBuilder5, argument, suggestionProvider),
+        )
 
     fun execute(callback: (A, B, C, D, E) -> Unit) = executeWith {
         callback(

@@ -7,7 +7,8 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 /**
- * A command node with six bound arguments, A through F. Unless a builder is passed in, it starts as a literal named after name.
+ * A command node with six bound arguments, A through F. Unless a builder is passed in, it starts as a literal named
+ * after name.
  */
 @CommandClass
 class CommandBuilder6<A, B, C, D, E, F>(
@@ -31,15 +32,30 @@ class CommandBuilder6<A, B, C, D, E, F>(
         argument: ArgumentType<*>,
         suggestionProvider: SuggestionProvider<SkyblockCommandSource>? = null,
         builder: CommandBuilder7<A, B, C, D, E, F, Any>.(CommandBuildContext) -> Unit,
-    ): CommandBuilder7<A, B, C, D, E, F, Any> = this@CommandBuilder6.argument(this, CommandBuilder6InvokeClosure3(this@CommandBuilder6), CommandBuilder6InvokeClosure4(this@CommandBuilder6, argument, suggestionProvider, builder))
+    ): CommandBuilder7<A, B, C, D, E, F, Any> = this@CommandBuilder6.argument(
+        this,
+        CommandBuilder6InvokeClosure3(this@CommandBuilder6),
+        CommandBuilder6InvokeClosure4(this@CommandBuilder6, argument, suggestionProvider, builder),
+    )
 
     // Creates an argument child with the argument type's own suggestions.
     operator fun String.invoke(argument: ArgumentType<*>): CommandBuilder7<A, B, C, D, E, F, Any> =
-        this@CommandBuilder6.argument(this, CommandBuilder6InvokeClosure3(this@CommandBuilder6), CommandBuilder6InvokeInlinedInvokeDefaultClosure(this@CommandBuilder6, argument, null))
+        this@CommandBuilder6.argument(
+            this,
+            CommandBuilder6InvokeClosure3(this@CommandBuilder6),
+            CommandBuilder6InvokeInlinedInvokeDefaultClosure(this@CommandBuilder6, argument, null),
+        )
 
     // Creates an argument child with the given suggestions.
-    operator fun String.invoke(argument: ArgumentType<*>, suggestionProvider: SuggestionProvider<SkyblockCommandSource>): CommandBuilder7<A, B, C, D, E, F, Any> =
-        this@CommandBuilder6.argument(this, CommandBuilder6InvokeClosure3(this@CommandBuilder6), CommandBuilder6InvokeInlinedInvokeClosure(this@CommandBuilder6, argument, suggestionProvider))
+    operator fun String.invoke(
+        argument: ArgumentType<*>,
+        suggestionProvider: SuggestionProvider<SkyblockCommandSource>,
+    ): CommandBuilder7<A, B, C, D, E, F, Any> =
+        this@CommandBuilder6.argument(
+            this,
+            CommandBuilder6InvokeClosure3(this@CommandBuilder6),
+            CommandBuilder6InvokeInlinedInvokeClosure(this@CommandBuilder6, argument, suggestionProvider),
+        )
 
     fun execute(callback: (A, B, C, D, E, F) -> Unit) = executeWith {
         callback(
