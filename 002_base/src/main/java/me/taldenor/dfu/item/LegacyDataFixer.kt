@@ -8,9 +8,12 @@ object LegacyDataFixer {
     fun prettyPrint(tag: Any?, indent: String = ""): String {
         val inner = "$indent  "
         return when (tag) {
-            is CompoundTag -> if (tag.keySet().isEmpty()) "{}" else
-                tag.keySet().joinToString(",\n", "{\n", "\n$indent}") { "$inner$it: ${prettyPrint(tag.get(it), inner)}" }
-            is ListTag -> if (tag.isEmpty()) "[]" else tag.joinToString(",\n", "[\n", "\n$indent]") { inner + prettyPrint(it, inner) }
+            is CompoundTag -> if (tag.keySet().isEmpty()) "{}" else tag.keySet().joinToString(",\n", "{\n", "\n$indent}") {
+                "$inner$it: ${prettyPrint(tag.get(it), inner)}"
+            }
+            is ListTag -> if (tag.isEmpty()) "[]" else tag.joinToString(",\n", "[\n", "\n$indent]") {
+                inner + prettyPrint(it, inner)
+            }
             is String -> "\"$tag\""
             else -> tag.toString()
         }

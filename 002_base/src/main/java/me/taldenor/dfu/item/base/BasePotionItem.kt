@@ -56,10 +56,11 @@ object BasePotionItem {
             damage and 64 != 0 -> Potions.MUNDANE
             else -> Potions.WATER
         }
-        val customEffects = tag?.getList("CustomPotionEffects")?.getOrNull().orEmpty().filterIsInstance<CompoundTag>().mapNotNull {
-            val effect = mobEffects.getOrNull(it.getIntOr("Id", 0) - 1) ?: return@mapNotNull null
-            MobEffectInstance(Identifier.withDefaultNamespace(effect), it.getIntOr("Duration", 0), it.getIntOr("Amplifier", 0))
-        }
+        val customEffects = tag?.getList("CustomPotionEffects")?.getOrNull().orEmpty().filterIsInstance<CompoundTag>()
+            .mapNotNull {
+                val effect = mobEffects.getOrNull(it.getIntOr("Id", 0) - 1) ?: return@mapNotNull null
+                MobEffectInstance(Identifier.withDefaultNamespace(effect), it.getIntOr("Duration", 0), it.getIntOr("Amplifier", 0))
+            }
         return item to PotionContents(potion, customEffects)
     }
 }

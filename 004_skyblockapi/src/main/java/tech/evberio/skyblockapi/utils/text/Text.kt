@@ -9,7 +9,9 @@ object Text {
 
     // One component of the parts in order: components as they are, anything else as its text.
     fun join(vararg parts: Any): Component =
-        parts.fold(Component.literal("")) { text, part -> text.append(part as? Component ?: Component.literal(part.toString())) }
+        parts.fold(Component.literal("")) { text, part ->
+            text.append(part as? Component ?: Component.literal(part.toString()))
+        }
 
     // A chat line for developers, marked as the library's.
     fun sendDebug(message: String) = send(join("[SkyBlockAPI] ", message))

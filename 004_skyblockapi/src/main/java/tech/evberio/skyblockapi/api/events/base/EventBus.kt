@@ -33,7 +33,8 @@ class EventBus {
     fun post(event: Any) {
         for (handler in handlers.filter { it.event.isInstance(event) }) {
             try {
-                if (handler.method.parameterCount == 0) handler.method.invoke(handler.owner) else handler.method.invoke(handler.owner, event)
+                val arguments = if (handler.method.parameterCount == 0) emptyArray() else arrayOf(event)
+                handler.method.invoke(handler.owner, *arguments)
             } catch (exception: InvocationTargetException) {
                 throw exception.cause ?: exception
             }

@@ -22,7 +22,8 @@ class CommandBuilder0<CommandSender>(
     private val literalFactory get() = CommandBuilder0InvokeClosure3(this) as (String) -> CommandBuilder0<CommandSender>
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> argumentFactory(factory: (String) -> CommandBuilder1<T>) = factory as (String) -> CommandBuilder<CommandSender>
+    private fun <T : Any> argumentFactory(factory: (String) -> CommandBuilder1<T>) =
+        factory as (String) -> CommandBuilder<CommandSender>
 
     // Creates a literal child; a name with spaces is a path of literals.
     operator fun String.invoke(builder: CommandBuilder0<CommandSender>.() -> Unit): CommandBuilder0<CommandSender> =
