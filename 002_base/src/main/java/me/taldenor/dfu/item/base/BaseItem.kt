@@ -657,6 +657,7 @@ object BaseItem {
         registerComplex(383, 29, Items.ZOMBIE_HORSE_SPAWN_EGG)
         registerComplex(383, 31, Items.DONKEY_SPAWN_EGG)
         registerComplex(383, 32, Items.MULE_SPAWN_EGG)
+        registerComplex(383, 34, Items.EVOKER_SPAWN_EGG)
         registerComplex(383, 35, Items.VEX_SPAWN_EGG)
         registerComplex(383, 36, Items.VINDICATOR_SPAWN_EGG)
         registerComplex(383, 50, Items.CREEPER_SPAWN_EGG)

@@ -64,6 +64,7 @@ class BaseItemTest {
         assertEquals(MeowddingItemDfu.id("blank_spawn_egg"), base("{id:383,Damage:0}").third.get(DataComponents.ITEM_MODEL))
         val creeper = base("{id:383,Damage:50}")
         assertEquals(Items.CREEPER_SPAWN_EGG to 0, creeper.first to creeper.third.size())
+        assertEquals(Items.EVOKER_SPAWN_EGG, base("{id:383,Damage:34}").first)
     }
 
     @Test
