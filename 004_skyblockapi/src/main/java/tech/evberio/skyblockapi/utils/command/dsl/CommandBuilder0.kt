@@ -19,7 +19,7 @@ class CommandBuilder0<CommandSender>(
 
     // The closures make children for any source; under this node they take its source.
     @Suppress("UNCHECKED_CAST")
-    private val literalFactory get() = CommandBuilder0InvokeClosure3(this) as (String) -> CommandBuilder0<CommandSender>
+    private val literalFactory get() = CommandBuilder0InvokeLiteralClosure(this) as (String) -> CommandBuilder0<CommandSender>
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> argumentFactory(factory: (String) -> CommandBuilder1<T>) =
@@ -37,7 +37,7 @@ class CommandBuilder0<CommandSender>(
     ): CommandBuilder1<T> = this@CommandBuilder0.argument(
         this,
         literalFactory,
-        argumentFactory(CommandBuilder0InvokeClosure4(this@CommandBuilder0, argument, suggestionProvider, builder)),
+        argumentFactory(CommandBuilder0InvokeArgumentClosure(this@CommandBuilder0, argument, suggestionProvider, builder)),
     ) as CommandBuilder1<T>
 
     // Creates an argument child for further chaining.

@@ -37,7 +37,7 @@ class CommandBuilder18<T>(
 
     // Creates a literal child with the same bindings; a name with spaces is a path of literals.
     operator fun String.invoke(builder: CommandBuilder18<*>.() -> Unit): CommandBuilder18<*> =
-        this@CommandBuilder18.literal(this, CommandBuilder18InvokeClosure3(this@CommandBuilder18)).apply(builder)
+        this@CommandBuilder18.literal(this, CommandBuilder18InvokeLiteralClosure(this@CommandBuilder18)).apply(builder)
 
     // Creates an argument child, which binds its value under its name, and runs builder on it.
     operator fun String.invoke(
@@ -46,15 +46,15 @@ class CommandBuilder18<T>(
         builder: CommandBuilder19<*>.(CommandBuildContext) -> Unit,
     ): CommandBuilder19<*> = this@CommandBuilder18.argument(
         this,
-        CommandBuilder18InvokeClosure3(this@CommandBuilder18),
-        CommandBuilder18InvokeClosure4(this@CommandBuilder18, argument, suggestionProvider, builder),
+        CommandBuilder18InvokeLiteralClosure(this@CommandBuilder18),
+        CommandBuilder18InvokeArgumentClosure(this@CommandBuilder18, argument, suggestionProvider, builder),
     )
 
     // Creates an argument child with the argument type's own suggestions.
     operator fun String.invoke(argument: ArgumentType<*>): CommandBuilder19<*> =
         this@CommandBuilder18.argument(
             this,
-            CommandBuilder18InvokeClosure3(this@CommandBuilder18),
+            CommandBuilder18InvokeLiteralClosure(this@CommandBuilder18),
             CommandBuilder18InvokeInlinedInvokeDefaultClosure(this@CommandBuilder18, argument, null),
         )
 
@@ -65,7 +65,7 @@ class CommandBuilder18<T>(
     ): CommandBuilder19<*> =
         this@CommandBuilder18.argument(
             this,
-            CommandBuilder18InvokeClosure3(this@CommandBuilder18),
+            CommandBuilder18InvokeLiteralClosure(this@CommandBuilder18),
             CommandBuilder18InvokeInlinedInvokeClosure(this@CommandBuilder18, argument, suggestionProvider),
         )
 

@@ -24,7 +24,7 @@ class CommandBuilder5<A, B, C, D, E>(
 
     // Creates a literal child with the same bindings; a name with spaces is a path of literals.
     operator fun String.invoke(builder: CommandBuilder5<A, B, C, D, E>.() -> Unit): CommandBuilder5<A, B, C, D, E> =
-        this@CommandBuilder5.literal(this, CommandBuilder5InvokeClosure3(this@CommandBuilder5)).apply(builder)
+        this@CommandBuilder5.literal(this, CommandBuilder5InvokeLiteralClosure(this@CommandBuilder5)).apply(builder)
 
     // Creates an argument child, which binds its value under its name, and runs builder on it.
     operator fun String.invoke(
@@ -33,15 +33,15 @@ class CommandBuilder5<A, B, C, D, E>(
         builder: CommandBuilder6<A, B, C, D, E, Any>.(CommandBuildContext) -> Unit,
     ): CommandBuilder6<A, B, C, D, E, Any> = this@CommandBuilder5.argument(
         this,
-        CommandBuilder5InvokeClosure3(this@CommandBuilder5),
-        CommandBuilder5InvokeClosure4(this@CommandBuilder5, argument, suggestionProvider, builder),
+        CommandBuilder5InvokeLiteralClosure(this@CommandBuilder5),
+        CommandBuilder5InvokeArgumentClosure(this@CommandBuilder5, argument, suggestionProvider, builder),
     )
 
     // Creates an argument child with the argument type's own suggestions.
     operator fun String.invoke(argument: ArgumentType<*>): CommandBuilder6<A, B, C, D, E, Any> =
         this@CommandBuilder5.argument(
             this,
-            CommandBuilder5InvokeClosure3(this@CommandBuilder5),
+            CommandBuilder5InvokeLiteralClosure(this@CommandBuilder5),
             CommandBuilder5InvokeInlinedInvokeDefaultClosure(this@CommandBuilder5, argument, null),
         )
 
@@ -52,7 +52,7 @@ class CommandBuilder5<A, B, C, D, E>(
     ): CommandBuilder6<A, B, C, D, E, Any> =
         this@CommandBuilder5.argument(
             this,
-            CommandBuilder5InvokeClosure3(this@CommandBuilder5),
+            CommandBuilder5InvokeLiteralClosure(this@CommandBuilder5),
             CommandBuilder5InvokeInlinedInvokeClosure(this@CommandBuilder5, argument, suggestionProvider),
         )
 

@@ -25,7 +25,7 @@ class CommandBuilder6<A, B, C, D, E, F>(
 
     // Creates a literal child with the same bindings; a name with spaces is a path of literals.
     operator fun String.invoke(builder: CommandBuilder6<A, B, C, D, E, F>.() -> Unit): CommandBuilder6<A, B, C, D, E, F> =
-        this@CommandBuilder6.literal(this, CommandBuilder6InvokeClosure3(this@CommandBuilder6)).apply(builder)
+        this@CommandBuilder6.literal(this, CommandBuilder6InvokeLiteralClosure(this@CommandBuilder6)).apply(builder)
 
     // Creates an argument child, which binds its value under its name, and runs builder on it.
     operator fun String.invoke(
@@ -34,15 +34,15 @@ class CommandBuilder6<A, B, C, D, E, F>(
         builder: CommandBuilder7<A, B, C, D, E, F, Any>.(CommandBuildContext) -> Unit,
     ): CommandBuilder7<A, B, C, D, E, F, Any> = this@CommandBuilder6.argument(
         this,
-        CommandBuilder6InvokeClosure3(this@CommandBuilder6),
-        CommandBuilder6InvokeClosure4(this@CommandBuilder6, argument, suggestionProvider, builder),
+        CommandBuilder6InvokeLiteralClosure(this@CommandBuilder6),
+        CommandBuilder6InvokeArgumentClosure(this@CommandBuilder6, argument, suggestionProvider, builder),
     )
 
     // Creates an argument child with the argument type's own suggestions.
     operator fun String.invoke(argument: ArgumentType<*>): CommandBuilder7<A, B, C, D, E, F, Any> =
         this@CommandBuilder6.argument(
             this,
-            CommandBuilder6InvokeClosure3(this@CommandBuilder6),
+            CommandBuilder6InvokeLiteralClosure(this@CommandBuilder6),
             CommandBuilder6InvokeInlinedInvokeDefaultClosure(this@CommandBuilder6, argument, null),
         )
 
@@ -53,7 +53,7 @@ class CommandBuilder6<A, B, C, D, E, F>(
     ): CommandBuilder7<A, B, C, D, E, F, Any> =
         this@CommandBuilder6.argument(
             this,
-            CommandBuilder6InvokeClosure3(this@CommandBuilder6),
+            CommandBuilder6InvokeLiteralClosure(this@CommandBuilder6),
             CommandBuilder6InvokeInlinedInvokeClosure(this@CommandBuilder6, argument, suggestionProvider),
         )
 

@@ -5,23 +5,22 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder
 import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
-class CommandBuilder6InvokeClosure4<A, B, C, D, E, F>(
-    private val receiver: CommandBuilder6<A, B, C, D, E, F>,
+class CommandBuilder5InvokeArgumentClosure<A, B, C, D, E>(
+    private val receiver: CommandBuilder5<A, B, C, D, E>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val builder: Function2<CommandBuilder7<A, B, C, D, E, F, Any>, CommandBuildContext, Unit>,
-) : Function1<String, CommandBuilder7<A, B, C, D, E, F, Any>> {
-    override fun invoke(name: String): CommandBuilder7<A, B, C, D, E, F, Any> {
+    private val builder: Function2<CommandBuilder6<A, B, C, D, E, Any>, CommandBuildContext, Unit>,
+) : Function1<String, CommandBuilder6<A, B, C, D, E, Any>> {
+    override fun invoke(name: String): CommandBuilder6<A, B, C, D, E, Any> {
       val argumentBuilder: RequiredArgumentBuilder<CommandSourceStack, Any> = RequiredArgumentBuilder.argument<CommandSourceStack,
           Any>(name, argument as ArgumentType<Any>)
       if (suggestionProvider != null) {
         val provider = suggestionProvider as SuggestionProvider<CommandSourceStack>
         argumentBuilder.suggests(provider)
       }
-      val result = CommandBuilder7(name, receiver.context, receiver.aArgumentBinding,
+      val result = CommandBuilder6(name, receiver.context, receiver.aArgumentBinding,
           receiver.bArgumentBinding, receiver.cArgumentBinding, receiver.dArgumentBinding,
-          receiver.eArgumentBinding, receiver.fArgumentBinding,
-          CommandArgumentBinding<Any>(name, Any::class.java), argumentBuilder)
+          receiver.eArgumentBinding, CommandArgumentBinding<Any>(name, Any::class.java), argumentBuilder)
       builder.invoke(result, result.context)
       return result
     }

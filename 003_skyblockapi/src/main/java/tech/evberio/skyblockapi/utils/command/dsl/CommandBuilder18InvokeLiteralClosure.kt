@@ -3,7 +3,7 @@ package tech.evberio.skyblockapi.utils.command.dsl
 /**
  * Creates a new builder with the same argument bindings under a new name.
  */
-class CommandBuilder18InvokeClosure3(
+class CommandBuilder18InvokeLiteralClosure(
     private val owner: CommandBuilder18<*>,
 ) : (String) -> CommandBuilder18<*> {
     /**

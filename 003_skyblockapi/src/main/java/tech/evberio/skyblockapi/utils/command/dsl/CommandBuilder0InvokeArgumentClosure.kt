@@ -6,7 +6,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 
 import net.minecraft.commands.CommandBuildContext
 
-class CommandBuilder0InvokeClosure4<T : Any>(
+class CommandBuilder0InvokeArgumentClosure<T : Any>(
     private val parent: CommandBuilder0<*>,
     private val argumentType: ArgumentType<T>,
     private val suggestionProvider: SuggestionProvider<SkyblockCommandSource>?,

@@ -1,6 +1,6 @@
 package tech.evberio.skyblockapi.utils.command.dsl
 
-class CommandBuilder0InvokeClosure3(
+class CommandBuilder0InvokeLiteralClosure(
     private val parent: CommandBuilder0<*>,
 ) : (String) -> CommandBuilder0<Any> {
     override fun invoke(argument: String): CommandBuilder0<Any> {

@@ -8,7 +8,7 @@ import net.minecraft.commands.CommandBuildContext
 /**
  * Creates a new argument builder and runs the given builder block on it.
  */
-class CommandBuilder18InvokeClosure4(
+class CommandBuilder18InvokeArgumentClosure(
     private val owner: CommandBuilder18<*>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,

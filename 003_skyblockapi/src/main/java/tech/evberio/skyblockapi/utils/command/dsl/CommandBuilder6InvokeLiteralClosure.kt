@@ -1,6 +1,6 @@
 package tech.evberio.skyblockapi.utils.command.dsl
 
-class CommandBuilder6InvokeClosure3<A, B, C, D, E, F>(
+class CommandBuilder6InvokeLiteralClosure<A, B, C, D, E, F>(
     private val receiver: CommandBuilder6<A, B, C, D, E, F>,
 ) : Function1<String, CommandBuilder6<A, B, C, D, E, F>> {
     override fun invoke(name: String): CommandBuilder6<A, B, C, D, E, F> =
