@@ -24,7 +24,7 @@ import tech.evberio.skyblockapi.api.events.screen.ScreenMouseClickEvent;
 public abstract class InventoryScreenMixin extends class_10260<class_1723> {
 
     public InventoryScreenMixin(class_1723 recipeBookMenu, class_507<?> recipeBookComponent, class_1661 inventory, class_2561 component) {
-        super(recipeBookMenu, (class_507) recipeBookComponent, inventory, component);
+        super(recipeBookMenu, recipeBookComponent, inventory, component);
     }
 
     @Inject(at = @At("TAIL"), method = "method_2389")

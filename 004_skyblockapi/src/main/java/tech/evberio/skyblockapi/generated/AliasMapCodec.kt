@@ -27,8 +27,7 @@ data class AliasMapCodec<V : Any>(
         }
         val first = vals.firstOrNull()
         if (first != null) {
-            val value = first.second
-            return codec.parse(ops, value)
+            return codec.parse(ops, first.second)
         }
         return DataResult.error { "Unable to find any of ${keys.joinToString(", ")}" }
     }

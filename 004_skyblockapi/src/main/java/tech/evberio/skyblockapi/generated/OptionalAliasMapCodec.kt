@@ -32,8 +32,7 @@ data class OptionalAliasMapCodec<V : Any>(
 
         val first = vals.firstOrNull()
         if (first != null) {
-            val value = first.second
-            val result = codec.parse(ops, value)
+            val result = codec.parse(ops, first.second)
             // When lenient, a value that fails to parse decodes as empty instead of failing the
             // whole record.
             if (result.isError && lenient) {

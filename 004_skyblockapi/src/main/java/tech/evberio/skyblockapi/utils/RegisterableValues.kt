@@ -34,10 +34,9 @@ abstract class RegisterableValues<T> {
         // unknown.
         if (!finishedRegistering) return
         missing.add(key)
-        val toggle = debugToggle
         // The key is recorded even when the toggle is off, so the command can still report it.
-        if (toggle.get()) {
-            Text.send(Text.join("<", toggle.prefix, "> ", Component.literal("Unknown $name value with key $key")))
+        if (debugToggle.get()) {
+            Text.send(Text.join("<", debugToggle.prefix, "> ", Component.literal("Unknown $name value with key $key")))
         }
     }
 

@@ -942,7 +942,7 @@ object BaseItem {
             null -> Triple(Items.BARRIER, count, DataComponentPatch.builder().set(DataComponents.ITEM_MODEL, missingItem))
             // Earlier branches win, so potions and maps skip the generic damage handling below.
             Items.POTION -> {
-                run { BasePotionItem.getBase(damage, tag.getCompound("tag").getOrNull()) }
+                BasePotionItem.getBase(damage, tag.getCompound("tag").getOrNull())
                     .let {
                         Triple(
                             it.first, count,

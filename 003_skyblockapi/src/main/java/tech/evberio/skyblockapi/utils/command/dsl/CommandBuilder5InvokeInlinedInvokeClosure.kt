@@ -16,9 +16,8 @@ class CommandBuilder5InvokeInlinedInvokeClosure<A, B, C, D, E>(
       if (suggestionProvider != null) {
         argumentBuilder.suggests(suggestionProvider as SuggestionProvider<CommandSourceStack>)
       }
-      val result = CommandBuilder6(name, receiver.context, receiver.aArgumentBinding,
+      return CommandBuilder6(name, receiver.context, receiver.aArgumentBinding,
           receiver.bArgumentBinding, receiver.cArgumentBinding, receiver.dArgumentBinding,
           receiver.eArgumentBinding, CommandArgumentBinding<Any>(name, Any::class.java), argumentBuilder)
-      return result
     }
   }

@@ -15,8 +15,7 @@ class CommandBuilder6InvokeArgumentClosure<A, B, C, D, E, F>(
       val argumentBuilder: RequiredArgumentBuilder<CommandSourceStack, Any> = RequiredArgumentBuilder.argument<CommandSourceStack,
           Any>(name, argument as ArgumentType<Any>)
       if (suggestionProvider != null) {
-        val provider = suggestionProvider as SuggestionProvider<CommandSourceStack>
-        argumentBuilder.suggests(provider)
+        argumentBuilder.suggests(suggestionProvider as SuggestionProvider<CommandSourceStack>)
       }
       val result = CommandBuilder7(name, receiver.context, receiver.aArgumentBinding,
           receiver.bArgumentBinding, receiver.cArgumentBinding, receiver.dArgumentBinding,

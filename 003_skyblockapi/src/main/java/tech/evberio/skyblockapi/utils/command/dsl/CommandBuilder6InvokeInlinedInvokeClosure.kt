@@ -16,10 +16,9 @@ class CommandBuilder6InvokeInlinedInvokeClosure<A, B, C, D, E, F>(
       if (suggestionProvider != null) {
         argumentBuilder.suggests(suggestionProvider as SuggestionProvider<CommandSourceStack>)
       }
-      val result = CommandBuilder7(name, receiver.context, receiver.aArgumentBinding,
+      return CommandBuilder7(name, receiver.context, receiver.aArgumentBinding,
           receiver.bArgumentBinding, receiver.cArgumentBinding, receiver.dArgumentBinding,
           receiver.eArgumentBinding, receiver.fArgumentBinding,
           CommandArgumentBinding<Any>(name, Any::class.java), argumentBuilder)
-      return result
     }
   }
