@@ -1,5 +1,6 @@
 package tech.evberio.skyblockapi.utils.command.dsl
 
+import com.mojang.brigadier.Command
 import com.mojang.brigadier.arguments.ArgumentType
 import com.mojang.brigadier.builder.ArgumentBuilder
 import com.mojang.brigadier.builder.LiteralArgumentBuilder
@@ -156,7 +157,7 @@ class CommandBuilder23<CommandSender : Any, A : Any, B : Any, C : Any, D : Any, 
 
             callback(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w)
 
-            1
+            Command.SINGLE_SUCCESS
         }
     }
 
