@@ -17,8 +17,8 @@ public class AbstractRecipeBookScreenMixin {
     @Inject(at = @At("TAIL"), method = "method_64512")
     private void initButton(CallbackInfo ci) {
         if (!LocationAPI.INSTANCE.isOnSkyBlock()) return;
-        class_10260<?> abs = (class_10260<?>) (Object) this;
-        abs.method_25396()
+        class_10260<?> screen = (class_10260<?>) (Object) this;
+        screen.method_25396()
                 .stream().filter(element -> element instanceof class_344)
                 .map(element -> (class_344) element)
                 .forEach(button -> button.field_22764 = false);

@@ -8,5 +8,5 @@ import tech.evberio.skyblockapi.api.remote.api.SkyBlockId
  * The nullable return type matches the factory's nullable id parameter.
  */
 internal object SackEntryIdGetter : Function<SackEntry, SkyBlockId?> {
-    override fun apply(x: SackEntry): SkyBlockId? = x.id
+    override fun apply(entry: SackEntry): SkyBlockId? = entry.id
 }
