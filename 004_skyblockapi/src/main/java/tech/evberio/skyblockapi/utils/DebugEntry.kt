@@ -12,9 +12,6 @@ sealed interface DebugEntry {
     val description: String
     val devUtils: DevUtils
 
-    /**
-     * Splits on '/', '.' and '-': "ns:a/b.c-d" becomes [ns, a, b, c, d].
-     */
     fun canSetDefault(): Boolean = devUtils.supportsChangingDefault
     /**
      * A description that is blank or only repeats the location or its path counts as none.
@@ -25,6 +22,9 @@ sealed interface DebugEntry {
                description != location.path
     }
 
+    /**
+     * Splits on '/', '.' and '-': "ns:a/b.c-d" becomes [ns, a, b, c, d].
+     */
     fun splitLocation(): List<String> {
         return listOf(location.namespace) + location.path.split('/', '.', '-')
     }
